@@ -1,0 +1,4 @@
+package alnedex.inceptum.utilslib;
+
+public final class Utils {
+}
