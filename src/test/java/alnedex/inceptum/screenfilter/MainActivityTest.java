@@ -1,6 +1,7 @@
 package alnedex.inceptum.screenfilter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
@@ -36,7 +38,8 @@ public class MainActivityTest {
 	public void filtersTheScreenByTheLightReadings() {
 		ShadowSettings.setCanDrawOverlays(true);
 		shadowOf(sensors).addSensor(light);
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity activity = controller.get();
 		Intent started = shadowOf(activity).getNextStartedService();
 		assertEquals(ASF_Service.class.getName(), started.getComponent().getClassName());
 		ServiceController<ASF_Service> service = Robolectric.buildService(ASF_Service.class, started).create();
@@ -57,8 +60,11 @@ public class MainActivityTest {
 		assertEquals("Current filter transparency 100%", display.getSummary().toString());
 		assertEquals(0f, filter.getAlpha(), 0.001f);
 
+		controller.pause();
+		assertFalse(shadowOf(sensors).hasListener(activity.listener));
 		service.destroy();
-		assertTrue(!windows.getViews().contains(filter));
+		assertFalse(windows.getViews().contains(filter));
+		assertFalse(shadowOf(sensors).hasListener(service.get().listener));
 	}
 
 	void read(float lux) {
