@@ -56,6 +56,7 @@ public class RequestPermissionActivity extends android.support.v7.a.u {
 					// permission denied
 					Toast.makeText(this,"Permission NOT granted "+getIntent().getExtras().getString("permission"), Toast.LENGTH_LONG).show();
 				}
+				finish();
 				break;
 			}
 			default:
