@@ -7,9 +7,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.support.v4.app.ActivityCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
-public class RequestPermissionActivity extends android.support.v7.a.u {
+public class RequestPermissionActivity extends AppCompatActivity {
 
 	private final int requestCode = 123;
 
