@@ -1,9 +1,6 @@
 package alnedex.inceptum.utilslib;
 
 public final class LayoutResources {
-	public static final int activity_wake_up;
-
-	static {
-		activity_wake_up = 2130903040;
-	}
+	public static final int activity_wake_up =
+			2130903040;
 }

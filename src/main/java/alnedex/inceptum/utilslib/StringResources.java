@@ -1,16 +1,26 @@
 package alnedex.inceptum.utilslib;
 
 public final class StringResources {
-	public static final int app_name;
-	public static final int donation_text;
-	public static final int enter_code_fail_text;
-	public static final int enter_code_fail_title;
-	public static final int enter_code_main_text;
-	public static final int enter_code_main_title;
-	public static final int enter_code_success_text;
-	public static final int enter_code_success_title;
-	public static final int permission_necessary;
-	public static final int request_write_settings;
+	public static final int app_name =
+			2131230836;
+	public static final int donation_text =
+			2131230843;
+	public static final int enter_code_fail_text =
+			2131230845;
+	public static final int enter_code_fail_title =
+			2131230846;
+	public static final int enter_code_main_text =
+			2131230847;
+	public static final int enter_code_main_title =
+			2131230848;
+	public static final int enter_code_success_text =
+			2131230849;
+	public static final int enter_code_success_title =
+			2131230850;
+	public static final int permission_necessary =
+			2131230863;
+	public static final int request_write_settings =
+			2131230864;
 
 	public static final int abc_action_bar_home_description =
 			2131230720;
@@ -168,17 +178,4 @@ public final class StringResources {
 			2131230817;
 	public static final int title_activity_wake_up =
 			2131230875;
-
-	static {
-		app_name = 2131230836;
-		donation_text = 2131230843;
-		enter_code_fail_text = 2131230845;
-		enter_code_fail_title = 2131230846;
-		enter_code_main_text = 2131230847;
-		enter_code_main_title = 2131230848;
-		enter_code_success_text = 2131230849;
-		enter_code_success_title = 2131230850;
-		permission_necessary = 2131230863;
-		request_write_settings = 2131230864;
-	}
 }
