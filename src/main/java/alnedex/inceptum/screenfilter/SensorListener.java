@@ -20,9 +20,9 @@ class SensorListener implements SensorEventListener {
 	
 	@Override
 	public void onSensorChanged(SensorEvent event) {
- 		Preference prefs = activity.findPreference("display");
- 		prefs.setTitle("Currently: "+event.values[0]+" Lux");
- 		prefs.setSummary("Current filter transparency "+(int)((1-ASF_Service.screenFilterDim)*100)+"%");
+ 		Preference display = activity.findPreference("display");
+ 		display.setTitle("Currently: "+event.values[0]+" Lux");
+ 		display.setSummary("Current filter transparency "+(int)((1-ASF_Service.screenFilterDim)*100)+"%");
  		if(activity.debug) Log.e("Listener","updating display");
  	}
 
